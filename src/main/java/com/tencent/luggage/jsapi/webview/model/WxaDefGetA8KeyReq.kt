@@ -1,0 +1,6 @@
+package com.tencent.luggage.jsapi.webview.model
+
+/**
+ * The request type of CgiWxaGetA8Key.
+ */
+class WxaDefGetA8KeyReq

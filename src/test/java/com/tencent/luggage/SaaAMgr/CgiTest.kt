@@ -1,0 +1,85 @@
+package com.tencent.luggage.SaaAMgr
+
+import bcfvO.CEotw
+import com.tencent.wxcloud.WxCloudCoreInterceptor
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.IOException
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
+
+@RunWith(RobolectricTestRunner::class)
+class CgiTest {
+    private val server = MockWebServer()
+    private val cgi = Cgi("key-id", "key")
+    private val url get() = server.url("/api").toString()
+
+    @After
+    fun tearDown() = server.shutdown()
+
+    /** Calls callCloudAsync and waits for its callback; also counts the callbacks. */
+    private fun callAsync(url: String, calls: AtomicInteger = AtomicInteger()): Pair<String?, String?> {
+        val latch = CountDownLatch(1)
+        var result: Pair<String?, String?> = null to null
+        cgi.callCloudAsync(url, "{}", null) { error, response: CEotw? ->
+            calls.incrementAndGet()
+            result = error to response?.response?.body?.string()
+            latch.countDown()
+        }
+        assertTrue(latch.await(30, TimeUnit.SECONDS))
+        return result
+    }
+
+    @Test
+    fun callCloudPostsJsonTextWithHeadersAndReturnsTheResponse() {
+        server.enqueue(MockResponse().setBody("ok"))
+        val response = cgi.callCloud(url, """{"a":1}""", hashMapOf("X-Test" to "v"))
+        val request = server.takeRequest()
+        assertEquals("POST", request.method)
+        assertEquals("application/json; charset=utf-8", request.getHeader("Content-Type"))
+        assertEquals("""{"a":1}""", request.body.readUtf8())
+        assertEquals("v", request.getHeader("X-Test"))
+        // URLs outside domain go through the plain client, unsigned.
+        assertNull(request.getHeader(WxCloudCoreInterceptor.HEADER_SIGNATURE))
+        assertEquals("ok", response.response.body!!.string())
+    }
+
+    @Test
+    fun callCloudSendsBytesRawAndGetsWithoutData() {
+        server.enqueue(MockResponse())
+        server.enqueue(MockResponse())
+        cgi.callCloud(url, byteArrayOf(1, 2, 3), null).response.close()
+        val bytes = server.takeRequest()
+        assertEquals("application/octet-stream", bytes.getHeader("Content-Type"))
+        assertArrayEquals(byteArrayOf(1, 2, 3), bytes.body.readByteArray())
+        cgi.callCloud(url, null, null).response.close()
+        assertEquals("GET", server.takeRequest().method)
+    }
+
+    @Test
+    fun callCloudAsyncDeliversTheResponseOnce() {
+        server.enqueue(MockResponse().setBody("ok"))
+        val calls = AtomicInteger()
+        assertEquals(null to "ok", callAsync(url, calls))
+        assertEquals(1, calls.get())
+    }
+
+    @Test
+    fun domainPathsFailOffline() {
+        assertThrows(IOException::class.java) { cgi.callCloud("/api/x", "{}", null) }
+        val (error, body) = callAsync("/api/x")
+        assertNotNull(error)
+        assertNull(body)
+    }
+}
