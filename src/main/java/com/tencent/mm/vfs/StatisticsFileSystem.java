@@ -87,7 +87,10 @@ public class StatisticsFileSystem extends AbstractFileSystem {
 			initMaintenance();
 			relPath = VFSUtils.normalizePath(relPath, true, true);
 			final StatisticsEntry[] injectedRecursive = mPathToRecEnt.remove(relPath);
-			final int nonRecuIndex = Arrays.binarySearch(mNonRecursiveEntries, relPath);
+			int nonRecuIndex = Arrays.binarySearch(mNonRecursiveEntries, relPath);
+			if(nonRecuIndex >= 0 && mNonRecursiveReached[nonRecuIndex] != 0) {
+				nonRecuIndex = -1; // listed already in this pass: count it once
+			}
 			if(injectedRecursive == null && nonRecuIndex < 0) {
 				return iterable;
 			}
