@@ -712,7 +712,7 @@ class SaaAJsApiSendOpenReq : AppBrandAsyncJsApi<AppBrandComponent>() {
                     makeReturnJson(
                         String.format(
                             "fail:internal error %s",
-                            "templateID={$it.reserved} invalid"
+                            "templateID={${it.reserved}} invalid"
                         ), com.tencent.mm.plugin.appbrand.jsapi.errno.a.a_2.c)
                 )
                 return
