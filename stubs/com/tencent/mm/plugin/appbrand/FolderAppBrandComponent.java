@@ -17,8 +17,10 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * A mini program whose files are those of a folder, by relative path. It keeps and prints each
@@ -28,8 +30,7 @@ public class FolderAppBrandComponent implements AppBrandComponent, AppBrandFileS
 	private final Context mContext;
 	private final String mAppId;
 	private final File mFolder;
-	private final List<Integer> mCallbackIds = new ArrayList<>();
-	private final List<String> mCallbacks = new ArrayList<>();
+	private final List<Map.Entry<Integer, String>> mCallbacks = new ArrayList<>();
 	private final List<JSONObject> mMessages = new ArrayList<>();
 
 	public FolderAppBrandComponent(final Context context, final String appId, final File folder) {
@@ -78,16 +79,15 @@ public class FolderAppBrandComponent implements AppBrandComponent, AppBrandFileS
 	@Override
 	public synchronized void callback(final int callbackId, final String json) {
 		System.out.println("callback " + callbackId + ": " + json);
-		mCallbackIds.add(callbackId);
-		mCallbacks.add(json);
+		mCallbacks.add(new AbstractMap.SimpleImmutableEntry<>(callbackId, json));
 	}
 
 	/** Each reply given to callbackId so far, oldest first. */
 	public synchronized List<String> getCallbacks(final int callbackId) {
 		final List<String> result = new ArrayList<>();
-		for (int i = 0; i < mCallbacks.size(); ++i) {
-			if (mCallbackIds.get(i) == callbackId) {
-				result.add(mCallbacks.get(i));
+		for (final Map.Entry<Integer, String> callback : mCallbacks) {
+			if (callback.getKey() == callbackId) {
+				result.add(callback.getValue());
 			}
 		}
 		return result;
