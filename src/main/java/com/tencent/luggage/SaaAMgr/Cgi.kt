@@ -19,7 +19,7 @@ class Cgi (val appKeyId:String, private  val appKey:String){
      * for domain.
      */
     val oWXCloudCoreInterceptor = WxCloudCoreInterceptor(appKeyId, appKey)
-    val domain = "https://multiplatform-app.preview.wxcloudrun.com"
+    val domain = System.getProperty("saaa.cgi.domain") ?: "https://multiplatform-app.preview.wxcloudrun.com"
     private val TAG = "SaaAMgr.Cgi"
 
 

@@ -7,14 +7,13 @@ import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.io.IOException
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
@@ -29,7 +28,7 @@ class CgiTest {
     fun tearDown() = server.shutdown()
 
     /** Calls callCloudAsync and waits for its callback; also counts the callbacks. */
-    private fun callAsync(url: String, calls: AtomicInteger = AtomicInteger()): Pair<String?, String?> {
+    private fun callAsync(url: String, calls: AtomicInteger = AtomicInteger(), cgi: Cgi = this.cgi): Pair<String?, String?> {
         val latch = CountDownLatch(1)
         var result: Pair<String?, String?> = null to null
         cgi.callCloudAsync(url, "{}", null) { error, response: CEotw? ->
@@ -76,10 +75,24 @@ class CgiTest {
     }
 
     @Test
-    fun domainPathsFailOffline() {
-        assertThrows(IOException::class.java) { cgi.callCloud("/api/x", "{}", null) }
-        val (error, body) = callAsync("/api/x")
-        assertNotNull(error)
-        assertNull(body)
+    fun domainPathsGoToTheSetDomainSigned() {
+        val before = System.getProperty("saaa.cgi.domain")
+        System.setProperty("saaa.cgi.domain", server.url("/").toString().trimEnd('/'))
+        try {
+            val cgi = Cgi("key-id", "app-secret-key")
+            server.enqueue(MockResponse().setBody("sync"))
+            server.enqueue(MockResponse().setBody("async"))
+            assertEquals("sync", cgi.callCloud("/api/x", "{}", null).response.body!!.string())
+            assertEquals(null to "async", callAsync("/api/x", cgi = cgi))
+            repeat(2) {
+                val request = server.takeRequest()
+                assertEquals("/api/x", request.path)
+                assertEquals("key-id", request.getHeader(WxCloudCoreInterceptor.HEADER_KEY_ID))
+                assertNotNull(request.getHeader(WxCloudCoreInterceptor.HEADER_SIGNATURE))
+                assertFalse((request.headers.toString() + request.body.readUtf8()).contains("app-secret-key"))
+            }
+        } finally {
+            if (before == null) System.clearProperty("saaa.cgi.domain") else System.setProperty("saaa.cgi.domain", before)
+        }
     }
 }
