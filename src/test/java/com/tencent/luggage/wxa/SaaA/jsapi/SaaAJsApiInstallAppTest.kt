@@ -3,6 +3,7 @@ package com.tencent.luggage.wxa.SaaA.jsapi
 import android.content.Intent
 import com.tencent.mm.plugin.appbrand.FolderAppBrandComponent
 import org.json.JSONObject
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
@@ -41,6 +42,7 @@ class SaaAJsApiInstallAppTest {
         assertEquals("application/vnd.android.package-archive", intent.type)
         assertEquals("content://${app.packageName}.external.fileprovider${apk.absolutePath}", intent.data.toString())
         assertEquals(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_ACTIVITY_NEW_TASK, intent.flags)
+        assertArrayEquals(apk.readBytes(), app.contentResolver.openInputStream(intent.data!!)!!.use { it.readBytes() })
     }
 
     @Test
