@@ -1,9 +1,8 @@
 package com.tencent.luggage.SaaAMgr
 
-import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonObject
 
 /**
- * BusinessInfo.ctrlInfo; nothing reads its content, so it has no fields: decode with ignoreUnknownKeys.
+ * BusinessInfo.ctrlInfo; nothing reads its content, so it is kept as the JSON object it came as.
  */
-@Serializable
-class CtrlInfo
+typealias CtrlInfo = JsonObject

@@ -1,9 +1,8 @@
 package com.tencent.luggage.SaaAMgr
 
-import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonObject
 
 /**
- * An entry of MmdataCtrlList.fieldMatchingList; nothing reads its content, so it has no fields: decode with ignoreUnknownKeys.
+ * An entry of MmdataCtrlList.fieldMatchingList; nothing reads its content, so it is kept as the JSON object it came as.
  */
-@Serializable
-class FieldMatchingList
+typealias FieldMatchingList = JsonObject

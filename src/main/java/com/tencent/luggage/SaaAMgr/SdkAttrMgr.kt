@@ -1,14 +1,9 @@
 package com.tencent.luggage.SaaAMgr
 
-import kotlinx.serialization.SerialName
-import kotlinx.serialization.Serializable
-
 /**
- * The SDK attributes that the app's start sets. An absent key decodes as null.
+ * The SDK attributes that the app's start sets.
  */
-@Serializable
 data class SdkAttr(
-    @SerialName("basic_info")
     val basicInfo: BasicInfo? = null,
 )
 

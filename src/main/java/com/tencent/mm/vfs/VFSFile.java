@@ -8,10 +8,6 @@ import java.io.File;
 public class VFSFile {
 	private final File mFile;
 
-	public VFSFile(final String path) {
-		mFile = new File(path);
-	}
-
 	public VFSFile(final File parent, final String name) {
 		mFile = new File(parent, name);
 	}
@@ -26,10 +22,5 @@ public class VFSFile {
 
 	public long length() {
 		return mFile.length();
-	}
-
-	@Override
-	public String toString() {
-		return mFile.getPath();
 	}
 }

@@ -5,17 +5,17 @@ import com.tencent.luggage.jsapi.webview.model.CgiWxaGetA8Key
 import com.tencent.luggage.jsapi.webview.model.IlinkGetA8KeyUrlType
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Test
 
 class SaaAModelsTest {
-    private val json = Json { ignoreUnknownKeys = true }
+    private val json = Json
 
     @Test
     fun dataClassesDecodeTheirKeys() {
-        val info = json.decodeFromString<BusinessInfo>("""{"module_list":[{"x":1},{}],"ctrl_info":{"y":2}}""")
+        val infoText = """{"module_list":[{"module_id":1,"name":"m"},{}],"ctrl_info":{"y":{"z":[2]}}}"""
+        val info = json.decodeFromString<BusinessInfo>(infoText)
         assertEquals(2, info.moduleList!!.size)
-        assertNotNull(info.ctrlInfo)
+        assertEquals(infoText, json.encodeToString(info))
         assertEquals(
             CheckJSAPI("b", listOf("a")),
             json.decodeFromString<CheckJSAPI>("""{"jsapi_control_bytes":"b","state_jsapi_bytes":["a"]}"""),
@@ -24,10 +24,11 @@ class SaaAModelsTest {
             LogItem("t", "s", 1, 2, 3),
             json.decodeFromString<LogItem>("""{"type":"t","s_value":"s","u_value":1,"i_value":2,"l_value":3}"""),
         )
-        val ctrl = json.decodeFromString<MmdataCtrlList>("""{"logid":7,"field_matching_list":[{"k":"v"}],"percent":50}""")
+        val ctrlText = """{"logid":7,"field_matching_list":[{"k":"v","n":null}],"percent":50}"""
+        val ctrl = json.decodeFromString<MmdataCtrlList>(ctrlText)
         assertEquals(7L, ctrl.logid)
-        assertEquals(1, ctrl.fieldMatchingList!!.size)
         assertEquals(50L, ctrl.percent)
+        assertEquals(ctrlText, json.encodeToString(ctrl))
     }
 
     @Test
