@@ -8,35 +8,33 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 class SaaAModelsTest {
-    private val json = Json
-
     @Test
     fun dataClassesDecodeTheirKeys() {
         val infoText = """{"module_list":[{"module_id":1,"name":"m"},{}],"ctrl_info":{"y":{"z":[2]}}}"""
-        val info = json.decodeFromString<BusinessInfo>(infoText)
+        val info = Json.decodeFromString<BusinessInfo>(infoText)
         assertEquals(2, info.moduleList!!.size)
-        assertEquals(infoText, json.encodeToString(info))
+        assertEquals(infoText, Json.encodeToString(info))
         assertEquals(
             CheckJSAPI("b", listOf("a")),
-            json.decodeFromString<CheckJSAPI>("""{"jsapi_control_bytes":"b","state_jsapi_bytes":["a"]}"""),
+            Json.decodeFromString<CheckJSAPI>("""{"jsapi_control_bytes":"b","state_jsapi_bytes":["a"]}"""),
         )
         assertEquals(
             LogItem("t", "s", 1, 2, 3),
-            json.decodeFromString<LogItem>("""{"type":"t","s_value":"s","u_value":1,"i_value":2,"l_value":3}"""),
+            Json.decodeFromString<LogItem>("""{"type":"t","s_value":"s","u_value":1,"i_value":2,"l_value":3}"""),
         )
         val ctrlText = """{"logid":7,"field_matching_list":[{"k":"v","n":null}],"percent":50}"""
-        val ctrl = json.decodeFromString<MmdataCtrlList>(ctrlText)
+        val ctrl = Json.decodeFromString<MmdataCtrlList>(ctrlText)
         assertEquals(7L, ctrl.logid)
         assertEquals(50L, ctrl.percent)
-        assertEquals(ctrlText, json.encodeToString(ctrl))
+        assertEquals(ctrlText, Json.encodeToString(ctrl))
     }
 
     @Test
     fun absentKeysDecodeAsNull() {
-        assertEquals(BusinessInfo(), json.decodeFromString<BusinessInfo>("{}"))
-        assertEquals(CheckJSAPI(), json.decodeFromString<CheckJSAPI>("{}"))
-        assertEquals(LogItem(), json.decodeFromString<LogItem>("{}"))
-        assertEquals(MmdataCtrlList(), json.decodeFromString<MmdataCtrlList>("{}"))
+        assertEquals(BusinessInfo(), Json.decodeFromString<BusinessInfo>("{}"))
+        assertEquals(CheckJSAPI(), Json.decodeFromString<CheckJSAPI>("{}"))
+        assertEquals(LogItem(), Json.decodeFromString<LogItem>("{}"))
+        assertEquals(MmdataCtrlList(), Json.decodeFromString<MmdataCtrlList>("{}"))
     }
 
     @Test
