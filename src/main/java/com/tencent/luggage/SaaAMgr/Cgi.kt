@@ -92,7 +92,7 @@ class Cgi (val appKeyId:String, private  val appKey:String){
 
         // Set request body if provided
         requestData?.let {
-            val mediaType = fsZMe.wnORz("application/json; charset=utf-8")
+            val mediaType = fsZMe.wnORz(if (it is ByteArray) "application/octet-stream" else "application/json; charset=utf-8")
             val body = if (it is ByteArray) Exmxj.a4PdM(mediaType, it) else Exmxj.wnORz(mediaType, it.toString())
             requestBuilder.KfdCK(body)
         }

@@ -536,12 +536,14 @@ public class StatisticsFileSystem extends AbstractFileSystem {
 		if((index = Arrays.binarySearch(array, value)) >= 0) {
 			return true;
 		}
-		final int checkIndex = -index - 2;
-		if(checkIndex < 0) {
-			return false;
+		// A sibling such as "a-b" sorts between "a" and "a/x", so each earlier entry is checked.
+		for(int checkIndex = -index - 2; checkIndex >= 0; -- checkIndex) {
+			final String item = array[checkIndex];
+			if(value.startsWith(item) && (value.length() == item.length() || value.charAt(item.length()) == '/')) {
+				return true;
+			}
 		}
-		final String item = array[checkIndex];
-		return value.startsWith(item) && (value.length() == item.length() || value.charAt(item.length()) == '/');
+		return false;
 	}
 
 	private static int countDepth(String path) {

@@ -28,10 +28,10 @@ class CgiTest {
     fun tearDown() = server.shutdown()
 
     /** Calls callCloudAsync and waits for its callback; also counts the callbacks. */
-    private fun callAsync(url: String, calls: AtomicInteger = AtomicInteger(), cgi: Cgi = this.cgi): Pair<String?, String?> {
+    private fun callAsync(url: String, calls: AtomicInteger = AtomicInteger(), cgi: Cgi = this.cgi, data: Any? = "{}"): Pair<String?, String?> {
         val latch = CountDownLatch(1)
         var result: Pair<String?, String?> = null to null
-        cgi.callCloudAsync(url, "{}", null) { error, response: CEotw? ->
+        cgi.callCloudAsync(url, data, null) { error, response: CEotw? ->
             calls.incrementAndGet()
             result = error to response?.response?.body?.string()
             latch.countDown()
@@ -56,12 +56,14 @@ class CgiTest {
 
     @Test
     fun callCloudSendsBytesRawAndGetsWithoutData() {
-        server.enqueue(MockResponse())
-        server.enqueue(MockResponse())
+        repeat(3) { server.enqueue(MockResponse()) }
         cgi.callCloud(url, byteArrayOf(1, 2, 3), null).response.close()
-        val bytes = server.takeRequest()
-        assertEquals("application/octet-stream", bytes.getHeader("Content-Type"))
-        assertArrayEquals(byteArrayOf(1, 2, 3), bytes.body.readByteArray())
+        callAsync(url, data = byteArrayOf(1, 2, 3))
+        repeat(2) {
+            val bytes = server.takeRequest()
+            assertEquals("application/octet-stream", bytes.getHeader("Content-Type"))
+            assertArrayEquals(byteArrayOf(1, 2, 3), bytes.body.readByteArray())
+        }
         cgi.callCloud(url, null, null).response.close()
         assertEquals("GET", server.takeRequest().method)
     }

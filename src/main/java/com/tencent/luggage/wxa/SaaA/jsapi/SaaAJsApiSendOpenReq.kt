@@ -531,7 +531,7 @@ class SaaAJsApiSendOpenReq : AppBrandAsyncJsApi<AppBrandComponent>() {
                 val entranceMiniProgramPath: String? = dataObj.optString("entranceMiniProgramPath", null)
                 val entranceMiniProgramUsername: String? = dataObj.optString("entranceMiniProgramUsername", null)
                 try {
-                    val bitmap: Bitmap? = BitmapFactory.decodeStream(fileSystem.readStream(imagePath))
+                    val bitmap: Bitmap? = fileSystem.readStream(imagePath)?.use { BitmapFactory.decodeStream(it) }
                     val imgObj = WXImageObject(bitmap)
                     Log.i(TAG, "scene:"+scene);
                     // The file path is attached only for scene 0, the default when scene is
