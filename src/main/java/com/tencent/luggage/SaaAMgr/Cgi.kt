@@ -1,17 +1,17 @@
 package com.tencent.luggage.SaaAMgr
 
-import bcfvO.CEotw
-import bcfvO.Exmxj
-import bcfvO.G7I5F
-import bcfvO.Uoi9h
-import bcfvO.a4PdM
-import bcfvO.cJcZf
-import bcfvO.fsZMe
 import com.tencent.luggage.util.startsWithIgnoreCase
 import com.tencent.mm.sdk.platformtools.Log
 import com.tencent.wxcloud.WxCloudCoreInterceptor
 import java.io.IOException
 import java.util.HashMap
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Response
 
 class Cgi (val appKeyId:String, private  val appKey:String){
     /**
@@ -23,19 +23,19 @@ class Cgi (val appKeyId:String, private  val appKey:String){
     private val TAG = "SaaAMgr.Cgi"
 
 
-    fun callCloud(url: String, requestData: Any?, headers: HashMap<String, String>?): CEotw {
+    fun callCloud(url: String, requestData: Any?, headers: HashMap<String, String>?): Response {
         // 定义Http Client对象
         val client = if (url.startsWithIgnoreCase("/") || url.startsWithIgnoreCase(domain)){
             // Only relative paths and URLs under domain get the interceptor; any other URL goes
             // through a plain client without it.
-            cJcZf.G5TWD()
-                .iILH0(oWXCloudCoreInterceptor)
-                .G5TWD()
+            OkHttpClient.Builder()
+                .addInterceptor(oWXCloudCoreInterceptor)
+                .build()
         }else {
-            cJcZf()
+            OkHttpClient()
         }
         // 定义Http Request对象
-        val requestBuilder = Uoi9h.iILH0()
+        val requestBuilder = Request.Builder()
 
 
         // 设置请求消息体
@@ -43,16 +43,16 @@ class Cgi (val appKeyId:String, private  val appKey:String){
             val isByte = requestData is ByteArray
             // A ByteArray is sent raw as octet-stream; any other value is sent as its toString()
             // text labelled JSON, so it must already be JSON text.
-            val mediaType = fsZMe.wnORz(if (isByte) "application/octet-stream" else "application/json; charset=utf-8")
-            val body = if (isByte) Exmxj.a4PdM(mediaType, requestData as ByteArray) else Exmxj.wnORz(mediaType, requestData.toString())
-            Log.i(TAG, "body.contentType: " + body.G5TWD())
-            requestBuilder.KfdCK(body)
+            val mediaType = (if (isByte) "application/octet-stream" else "application/json; charset=utf-8").toMediaType()
+            val body = if (isByte) (requestData as ByteArray).toRequestBody(mediaType) else requestData.toString().toRequestBody(mediaType)
+            Log.i(TAG, "body.contentType: " + body.contentType())
+            requestBuilder.post(body)
         }
 
         // 设置请求端Header Object
         if (headers != null && headers.isNotEmpty()) {
             headers.forEach { (key, value) ->
-                requestBuilder.iILH0(key, value)
+                requestBuilder.header(key, value)
             }
         }
 
@@ -63,38 +63,34 @@ class Cgi (val appKeyId:String, private  val appKey:String){
             realURl = "$domain$url"
             Log.i(TAG, "realURl: $realURl")
         }
-        requestBuilder.WIMke(realURl)
+        requestBuilder.url(realURl)
         // 实例化Http Request对象
-        val request = requestBuilder.G5TWD()
-        // 声明一个Http Response对象
-        val response: CEotw
+        val request = requestBuilder.build()
         // 发起请求
-        val call = client.VIb5k(request)
-        response = call.wnORz()
-        return response
+        return client.newCall(request).execute()
     }
 
-    fun callCloudAsync(url: String, requestData: Any?, headers: HashMap<String, String>?, callback: (String?, CEotw?) -> Unit) {
+    fun callCloudAsync(url: String, requestData: Any?, headers: HashMap<String, String>?, callback: (String?, Response?) -> Unit) {
         // Define an OkHttp client
         val client = if (url.startsWithIgnoreCase("/") || url.startsWithIgnoreCase(domain)) {
-            cJcZf.G5TWD()
-                .iILH0(oWXCloudCoreInterceptor)
-                .G5TWD()
+            OkHttpClient.Builder()
+                .addInterceptor(oWXCloudCoreInterceptor)
+                .build()
         } else {
-            cJcZf()
+            OkHttpClient()
         }
 
         // Define an OkHttp request
-        val requestBuilder = Uoi9h.iILH0()
+        val requestBuilder = Request.Builder()
 
         // Set request headers if provided
-        headers?.forEach { (key, value) -> requestBuilder.iILH0(key, value) }
+        headers?.forEach { (key, value) -> requestBuilder.header(key, value) }
 
         // Set request body if provided
         requestData?.let {
-            val mediaType = fsZMe.wnORz(if (it is ByteArray) "application/octet-stream" else "application/json; charset=utf-8")
-            val body = if (it is ByteArray) Exmxj.a4PdM(mediaType, it) else Exmxj.wnORz(mediaType, it.toString())
-            requestBuilder.KfdCK(body)
+            val mediaType = (if (it is ByteArray) "application/octet-stream" else "application/json; charset=utf-8").toMediaType()
+            val body = if (it is ByteArray) it.toRequestBody(mediaType) else it.toString().toRequestBody(mediaType)
+            requestBuilder.post(body)
         }
 
         // Set the request URL
@@ -103,15 +99,14 @@ class Cgi (val appKeyId:String, private  val appKey:String){
             realURl = "$domain$url"
             Log.i(TAG, "realURl: $realURl")
         }
-        requestBuilder.WIMke(realURl)
+        requestBuilder.url(realURl)
 
         // Build the request
-        val request = requestBuilder.G5TWD()
+        val request = requestBuilder.build()
 
         // Send the request asynchronously
-        val call = client.VIb5k(request)
-        call.a4PdM(object : G7I5F {
-            override fun onFailure(call: a4PdM, e: IOException) {
+        client.newCall(request).enqueue(object : Callback {
+            override fun onFailure(call: Call, e: IOException) {
                 // Handle request failure
                 Log.e(TAG,  "onFailure resp body="+e)
                 // Exactly one callback argument is non-null: the error text on failure, the
@@ -119,7 +114,7 @@ class Cgi (val appKeyId:String, private  val appKey:String){
                 callback(e.toString(), null)
             }
 
-            override fun onResponse(call: a4PdM, response: CEotw) {
+            override fun onResponse(call: Call, response: Response) {
                 callback(null, response)
             }
         })

@@ -1,7 +1,7 @@
 package com.tencent.luggage.SaaAMgr
 
-import bcfvO.CEotw
 import com.tencent.wxcloud.WxCloudCoreInterceptor
+import okhttp3.Response
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -31,9 +31,9 @@ class CgiTest {
     private fun callAsync(url: String, calls: AtomicInteger = AtomicInteger(), cgi: Cgi = this.cgi, data: Any? = "{}"): Pair<String?, String?> {
         val latch = CountDownLatch(1)
         var result: Pair<String?, String?> = null to null
-        cgi.callCloudAsync(url, data, null) { error, response: CEotw? ->
+        cgi.callCloudAsync(url, data, null) { error, response: Response? ->
             calls.incrementAndGet()
-            result = error to response?.response?.body?.string()
+            result = error to response?.body?.string()
             latch.countDown()
         }
         assertTrue(latch.await(30, TimeUnit.SECONDS))
@@ -51,20 +51,20 @@ class CgiTest {
         assertEquals("v", request.getHeader("X-Test"))
         // URLs outside domain go through the plain client, unsigned.
         assertNull(request.getHeader(WxCloudCoreInterceptor.HEADER_SIGNATURE))
-        assertEquals("ok", response.response.body!!.string())
+        assertEquals("ok", response.body!!.string())
     }
 
     @Test
     fun callCloudSendsBytesRawAndGetsWithoutData() {
         repeat(3) { server.enqueue(MockResponse()) }
-        cgi.callCloud(url, byteArrayOf(1, 2, 3), null).response.close()
+        cgi.callCloud(url, byteArrayOf(1, 2, 3), null).close()
         callAsync(url, data = byteArrayOf(1, 2, 3))
         repeat(2) {
             val bytes = server.takeRequest()
             assertEquals("application/octet-stream", bytes.getHeader("Content-Type"))
             assertArrayEquals(byteArrayOf(1, 2, 3), bytes.body.readByteArray())
         }
-        cgi.callCloud(url, null, null).response.close()
+        cgi.callCloud(url, null, null).close()
         assertEquals("GET", server.takeRequest().method)
     }
 
@@ -84,7 +84,7 @@ class CgiTest {
             val cgi = Cgi("key-id", "app-secret-key")
             server.enqueue(MockResponse().setBody("sync"))
             server.enqueue(MockResponse().setBody("async"))
-            assertEquals("sync", cgi.callCloud("/api/x", "{}", null).response.body!!.string())
+            assertEquals("sync", cgi.callCloud("/api/x", "{}", null).body!!.string())
             assertEquals(null to "async", callAsync("/api/x", cgi = cgi))
             repeat(2) {
                 val request = server.takeRequest()
