@@ -2,13 +2,11 @@ package com.tencent.luggage.jsapi.webview.model
 
 import com.tencent.luggage.login.TdiCgi
 
-import k3uUE.iILH0.y0.i5EQW
-
 /**
  * The class is open and its overrides are not final, so subclasses may replace the command id and
  * URL.
  */
-open class CgiWxaGetA8Key : TdiCgi<WxaDefGetA8KeyReq, i5EQW>() {
+open class CgiWxaGetA8Key : TdiCgi<WxaDefGetA8KeyReq, WxaDefGetA8KeyResp>() {
     companion object {
         //cgi 通信层面返回码
         const val MM_ERR_FORCE_REDIRECT = -2005
