@@ -22,7 +22,7 @@ class SaaAJsApiInstallApp : AppBrandAsyncJsApi<AppBrandComponent>() {
     private companion object {
         const val NAME = "installApp"
         private const val TAG = "SaaA.SaaAJsApiInstallApp"
-        val CTRL_INDEX: Int = JSApiMiniappControlUtil.getMiniappPermissionBytesOffset("installApp")
+        val CTRL_INDEX: Int = JSApiMiniappControlUtil.getMiniappPermissionBytesOffset(NAME)
     }
 
 
@@ -69,7 +69,7 @@ class SaaAJsApiInstallApp : AppBrandAsyncJsApi<AppBrandComponent>() {
         val applicationContext = service.context
         val file = File(filePath)
 
-        val uri: Uri = if (Build.VERSION.SDK_INT >= 24) {
+        val uri: Uri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             FileProvider.getUriForFile(applicationContext, applicationContext.packageName + ".external.fileprovider", file)
         } else {
             Uri.fromFile(file)
@@ -78,7 +78,7 @@ class SaaAJsApiInstallApp : AppBrandAsyncJsApi<AppBrandComponent>() {
         // 通过Intent安装APK文件
         val install = Intent(Intent.ACTION_VIEW)
         install.setDataAndType(uri, "application/vnd.android.package-archive")
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // Assigning flags replaces any earlier ones, so NEW_TASK is added afterwards. The read
             // grant lets the installer open the content URI.
             install.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
