@@ -337,7 +337,7 @@ class SaaAJsApiSendOpenReq : AppBrandAsyncJsApi<AppBrandComponent>() {
                         String.format(
                             "fail:internal error %s",
                             "get appPay params error"
-                        ), com.tencent.mm.plugin.appbrand.jsapi.errno.a.a_2.c)
+                        ), a.a_2.c)
                 )
                 return
             }
@@ -349,7 +349,7 @@ class SaaAJsApiSendOpenReq : AppBrandAsyncJsApi<AppBrandComponent>() {
             env.callback(
                 callbackId,
                 makeReturnJson(
-                    String.format("fail:internal error %s", "check args fail"), com.tencent.mm.plugin.appbrand.jsapi.errno.a.a_2.d))
+                    String.format("fail:internal error %s", "check args fail"), a.a_2.d))
             return
         }
         // The task and the request share the prepayId. The task is started first.
@@ -412,8 +412,7 @@ class SaaAJsApiSendOpenReq : AppBrandAsyncJsApi<AppBrandComponent>() {
 
     private fun getLaunchMiniProgramPath(env: AppBrandComponent,
         dataObj: JSONObject, callbackId: Int): String {
-        var path = dataObj.optString("path")
-        return path;
+        return dataObj.optString("path")
     }
 
     private fun launchMiniProgram(env: AppBrandComponent,
@@ -426,7 +425,7 @@ class SaaAJsApiSendOpenReq : AppBrandAsyncJsApi<AppBrandComponent>() {
                 it.miniprogramType = dataObj.optInt("miniprogramType")
             } catch (e: JSONException) {
                 Log.w(TAG, "launchMiniProgram params error : %s", e)
-                env.callback(callbackId, makeReturnJson(com.tencent.mm.plugin.appbrand.jsapi.errno.a.a_2.c))
+                env.callback(callbackId, makeReturnJson(a.a_2.c))
                 return
             }
         }
@@ -499,9 +498,6 @@ class SaaAJsApiSendOpenReq : AppBrandAsyncJsApi<AppBrandComponent>() {
         val req = SendMessageToWX.Req()
         var message = WXMediaMessage()
         val fileSystem = env.getFileSystem()
-        if (shareType == SHARE_TYPE_TEXT) {
-            WXTextObject().text = text
-        }
 
         when (shareType) {
             SHARE_TYPE_TEXT -> {
@@ -713,7 +709,7 @@ class SaaAJsApiSendOpenReq : AppBrandAsyncJsApi<AppBrandComponent>() {
                         String.format(
                             "fail:internal error %s",
                             "templateID={${it.reserved}} invalid"
-                        ), com.tencent.mm.plugin.appbrand.jsapi.errno.a.a_2.c)
+                        ), a.a_2.c)
                 )
                 return
             }
