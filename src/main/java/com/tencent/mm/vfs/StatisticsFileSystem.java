@@ -109,7 +109,7 @@ public class StatisticsFileSystem extends AbstractFileSystem {
 			}
 
 			++ mUncompletedLists;
-			final Callback1 callback = new Callback1(injectedRecursive, nonRecursiveEntry);
+			final CountingCallback callback = new CountingCallback(injectedRecursive, nonRecursiveEntry);
 			return new MapIterable<>(iterable, callback, callback, false);
 		}
 
@@ -234,12 +234,12 @@ public class StatisticsFileSystem extends AbstractFileSystem {
 					STAT_MAX_FILE_SIZE, stat.maxSize);
 		}
 
-		private class Callback1 implements MapIterable.Mapper<FileEntry, FileEntry>, MapIterable.OnTheEnd {
+		private class CountingCallback implements MapIterable.Mapper<FileEntry, FileEntry>, MapIterable.OnTheEnd {
 			final StatisticsEntry[] mRecursiveEntries;
 			final StatisticsEntry mNonRecursiveEntry;
 			final String[] mBlackList = State.this.mBlackList;
 
-			Callback1(final StatisticsEntry[] recursiveEntries, final StatisticsEntry nonRecursiveEntry) {
+			CountingCallback(final StatisticsEntry[] recursiveEntries, final StatisticsEntry nonRecursiveEntry) {
 				mRecursiveEntries = recursiveEntries;
 				mNonRecursiveEntry = nonRecursiveEntry;
 			}
